@@ -21,7 +21,7 @@ public class MacIDFinder extends Applet
             for (int i = 0; i < mac.length; i++)
             {
                 sb.append(s).append(String.format("%02X", mac[i]));
-                s = ":";
+                s = sep;
             }
             return sb.toString();
         }
@@ -62,13 +62,13 @@ public class MacIDFinder extends Applet
         {
             String[] interfaces = getInterfaces();
             String s = "";
-            StringBuilder sb = new StringBuilder("");
+            StringBuilder sb = new StringBuilder("['");
             for (String intf : interfaces)
             {
                 sb.append(s).append(intf);
                 s = "','";
             }
-            sb.append("");
+            sb.append("']");
             
             return sb.toString();
         }
