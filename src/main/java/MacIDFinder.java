@@ -16,7 +16,7 @@ public class MacIDFinder extends Applet
         byte[] mac = ni.getHardwareAddress();
         if(mac != null)
         {
-            StringBuilder sb = new StringBuilder("");
+            StringBuilder sb = new StringBuilder();
             String s = "";
             for (int i = 0; i < mac.length; i++)
             {
